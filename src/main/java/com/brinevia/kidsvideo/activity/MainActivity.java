@@ -1,0 +1,54 @@
+package com.brinevia.kidsvideo.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.tabs.TabLayout;
+import com.brinevia.kidsvideo.R;
+import com.brinevia.kidsvideo.adapter.TabFragmentAdapter;
+import com.brinevia.kidsvideo.databinding.TabsBinding;
+import com.brinevia.kidsvideo.dialog.SettingsDialog;
+import com.brinevia.kidsvideo.fragment.AlphabetFragment;
+import com.brinevia.kidsvideo.fragment.PoemFragment;
+import com.brinevia.kidsvideo.fragment.StoriesFragment;
+import com.brinevia.kidsvideo.util.MediaUtils;
+
+public class MainActivity extends AppCompatActivity{
+
+    TabsBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_main);
+        MobileAds.a(this,getString(R.string.banner_unit_id));
+        binding.container.setBackground(MediaUtils.createGradientDrawable(getResources().getColor(R.color.blue_start),getResources().getColor(R.color.blue_end)));
+
+        binding.searchToolbar.title.setText(getResources().getString(R.string.app_name));
+        TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(g());
+        tabFragmentAdapter.addFragment(new StoriesFragment(),"Stories");
+        tabFragmentAdapter.addFragment(new AlphabetFragment(),"Alphabates");
+        tabFragmentAdapter.addFragment(new PoemFragment(),"Poem");
+        binding.viewPager.setAdapter(tabFragmentAdapter);
+        binding.viewPager.setOffscreenPageLimit(2);
+        binding.viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(binding.tabs));
+        binding.tabs.setupWithViewPager(binding.viewPager);
+    }
+
+    public void onClick(View view) {
+        switch (view.getId()){
+            case R.id.back:
+                finish();
+                break;
+            case R.id.more:
+                SettingsDialog dialog  = new SettingsDialog();
+                dialog.a(g(),"MoreAppDialog");
+                break;
+        }
+    }
+}

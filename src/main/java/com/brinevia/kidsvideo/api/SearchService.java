@@ -1,0 +1,24 @@
+package com.brinevia.kidsvideo.api;
+
+import l.a0.d;
+import retrofit2.Call;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
+
+/**
+ * Retrofit calls returning the raw response body as a String.
+ */
+public interface SearchService {
+
+    @d("entries")
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<String> getEntry(@Query("headword") String headword);
+
+    /**
+     * Query names follow the parameters of a search request to an api.php endpoint.
+     */
+    @d("api.php")
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<String> openSearch(@Query("action") String action, @Query("namespace") String namespace, @Query("format") String format, @Query("search") String key);
+
+}

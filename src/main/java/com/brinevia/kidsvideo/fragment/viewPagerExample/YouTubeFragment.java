@@ -1,0 +1,85 @@
+package com.brinevia.kidsvideo.fragment.viewPagerExample;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.brinevia.kidsvideo.R;
+import com.brinevia.kidsvideo.util.RandomVideo;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+/**
+ * One page of the pager; plays the video whose id arrives in the "msg" argument.
+ */
+public class YouTubeFragment extends Fragment {
+
+     private h.c.a.i.a.e player;
+     String message;
+     public YouTubeFragment(){
+         RandomVideo.pickVideoId();
+
+     }
+
+
+
+
+    /**
+     * The id travels in the arguments bundle so it survives fragment recreation.
+     */
+    public static YouTubeFragment newInstance(String ids) {
+        YouTubeFragment myFragment = new YouTubeFragment();
+        Bundle args = new Bundle();
+        args.putString("msg", ids);
+        myFragment.m(args);
+        return myFragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(R.layout.fragment_view_pager, container, false);
+
+
+        YouTubePlayerView youTubePlayerView = rootView.findViewById(R.id.youtube_player_view);
+        a().a(youTubePlayerView);
+
+
+        // With no "msg" argument, message stays null and the player is loaded with a null id.
+        if(k().containsKey("msg")){
+            message = k().getString("msg");
+
+        }
+
+
+
+
+        youTubePlayerView.a();
+        youTubePlayerView.a(new h.c.a.i.a.g.a() {
+            @Override
+            public void b(final h.c.a.i.a.e youTubePlayer) {
+
+                // Loads from second 0 once the player is ready, and keeps the player for pausing
+                // later.
+                youTubePlayer.b(message, 0f);
+                player = youTubePlayer;
+            }
+        });
+
+
+        return rootView;
+    }
+
+
+    @Override
+    public void h(boolean isVisibleToUser) {
+        super.h(isVisibleToUser);
+
+        // Pauses playback when the page is swiped away, provided the player is already ready.
+        if (!isVisibleToUser && player != null) {
+            player.o();
+        }
+    }
+}

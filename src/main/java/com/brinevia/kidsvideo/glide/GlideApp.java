@@ -1,0 +1,24 @@
+package com.brinevia.kidsvideo.glide;
+
+import android.content.Context;
+
+import h.a.a.e;
+
+/**
+ * Entry point that hands out the app's typed request manager.
+ */
+
+public final class GlideApp {
+
+    /**
+     * Every manager this app gets back is expected to be a GlideRequestManager; any other type
+     * fails this cast.
+     */
+    @SuppressWarnings("GoodTime")
+    public static GlideRequestManager with(Context context) {
+        return (GlideRequestManager) e.e(context);
+    }
+
+
+
+}
