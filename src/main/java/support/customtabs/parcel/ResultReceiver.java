@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import support.customtabs.service.ICustomTabsCallback;
+
 /**
  * Parcelable wrapper around a binder callback. Writing it sends a binder the receiving side can
  * call back through. Subclasses override onReceiveResult to handle what comes back.
@@ -14,7 +16,7 @@ import android.os.Parcelable;
 public class ResultReceiver implements Parcelable {
 
     final Handler handler = null;
-    IResultCallback callback;
+    ICustomTabsCallback callback;
 
     @Override
     public int describeContents() {
@@ -34,7 +36,7 @@ public class ResultReceiver implements Parcelable {
         }
     }
 
-    class ReceiverStub extends IResultCallback.Stub {
+    class ReceiverStub extends ICustomTabsCallback.Stub {
         @Override
         public void onNavigationEvent(int resultCode, Bundle resultData) {
             // With a handler, results run on that handler's thread; without one, they run on the
@@ -85,6 +87,6 @@ public class ResultReceiver implements Parcelable {
      * same binder instead of a new one.
      */
     ResultReceiver(Parcel in) {
-        callback = IResultCallback.Stub.asInterface(in.readStrongBinder());
+        callback = ICustomTabsCallback.Stub.asInterface(in.readStrongBinder());
     }
 }

@@ -45,8 +45,8 @@ public class LanguageSelect extends AppCompatActivity implements LanguageAdapter
     SearchBinding binding;
     @Override
     public void onItemClick(View view, int position, Language model) {
-        LocaleUtils.saveLanguageCode(this,model.getCode());
-        LocaleUtils.saveLanguageName(this,model.getName());
+        LocaleUtils.saveCode(this,model.getUrl());
+        LocaleUtils.saveName(this,model.getTitle());
         finish();
     }
 
@@ -65,8 +65,8 @@ public class LanguageSelect extends AppCompatActivity implements LanguageAdapter
                 locales.add(loc);
 
                 Language language = new Language();
-                language.setCode(loc.toString());
-                language.setName(loc.getDisplayName());
+                language.setUrl(loc.toString());
+                language.setTitle(loc.getDisplayName());
                 languages.add(language);
 
                 Log.e("locale",loc+" , "+loc.getCountry()+" , "+loc.getDisplayCountry()+" , "+loc.getISO3Country()+" , "+loc.getDisplayLanguage()+" , "+loc.getDisplayName());
@@ -84,7 +84,7 @@ public class LanguageSelect extends AppCompatActivity implements LanguageAdapter
         Toolbar searchToolbar = binding.searchToolbar.toolbar;
         toolbar = searchToolbar;
         if (searchToolbar != null) {
-            searchToolbar.a(R.menu.menu_order_search);
+            searchToolbar.inflateMenu(R.menu.menu_order_search);
             menu = toolbar.getMenu();
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
@@ -137,12 +137,12 @@ public class LanguageSelect extends AppCompatActivity implements LanguageAdapter
             e.printStackTrace();
         }
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 logQuery(query);
                 return true;
             }
 
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 searchView.clearFocus();
                 return true;
             }
@@ -170,7 +170,7 @@ public class LanguageSelect extends AppCompatActivity implements LanguageAdapter
             Iterator it = languages.iterator();
             while (it.hasNext()) {
                 Language item = (Language) it.next();
-                if (item.getName().toLowerCase(Locale.getDefault()).contains(searchQuery.toLowerCase(Locale.getDefault())) && !filteredLanguages.contains(item)) {
+                if (item.getTitle().toLowerCase(Locale.getDefault()).contains(searchQuery.toLowerCase(Locale.getDefault())) && !filteredLanguages.contains(item)) {
                     filteredLanguages.add(item);
                 }
             }

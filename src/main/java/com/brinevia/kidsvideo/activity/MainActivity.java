@@ -12,9 +12,9 @@ import com.brinevia.kidsvideo.R;
 import com.brinevia.kidsvideo.adapter.TabFragmentAdapter;
 import com.brinevia.kidsvideo.databinding.TabsBinding;
 import com.brinevia.kidsvideo.dialog.SettingsDialog;
-import com.brinevia.kidsvideo.fragment.AlphabetFragment;
-import com.brinevia.kidsvideo.fragment.PoemFragment;
-import com.brinevia.kidsvideo.fragment.StoriesFragment;
+import com.brinevia.kidsvideo.fragments.AlphabetFragment;
+import com.brinevia.kidsvideo.fragments.PoemFragment;
+import com.brinevia.kidsvideo.fragments.StoriesFragment;
 import com.brinevia.kidsvideo.util.MediaUtils;
 
 public class MainActivity extends AppCompatActivity{
@@ -26,17 +26,17 @@ public class MainActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this,R.layout.activity_main);
-        MobileAds.a(this,getString(R.string.banner_unit_id));
+        MobileAds.initialize(this,getString(R.string.banner_unit_id));
         binding.container.setBackground(MediaUtils.createGradientDrawable(getResources().getColor(R.color.blue_start),getResources().getColor(R.color.blue_end)));
 
-        binding.searchToolbar.title.setText(getResources().getString(R.string.app_name));
-        TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(g());
+        binding.searchToolbar.toolbackTitle.setText(getResources().getString(R.string.app_name));
+        TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(getSupportFragmentManager());
         tabFragmentAdapter.addFragment(new StoriesFragment(),"Stories");
         tabFragmentAdapter.addFragment(new AlphabetFragment(),"Alphabates");
         tabFragmentAdapter.addFragment(new PoemFragment(),"Poem");
         binding.viewPager.setAdapter(tabFragmentAdapter);
         binding.viewPager.setOffscreenPageLimit(2);
-        binding.viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(binding.tabs));
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabs));
         binding.tabs.setupWithViewPager(binding.viewPager);
     }
 
@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity{
                 break;
             case R.id.more:
                 SettingsDialog dialog  = new SettingsDialog();
-                dialog.a(g(),"MoreAppDialog");
+                dialog.show(getSupportFragmentManager(),"MoreAppDialog");
                 break;
         }
     }

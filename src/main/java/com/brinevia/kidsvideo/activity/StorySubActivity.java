@@ -15,6 +15,7 @@ import com.brinevia.kidsvideo.R;
 import com.brinevia.kidsvideo.adapter.StoryListAdapter;
 import com.brinevia.kidsvideo.database.DatabaseHelper;
 import com.brinevia.kidsvideo.databinding.ListLayoutBinding;
+import com.brinevia.kidsvideo.dialog.SettingsDialog;
 import com.brinevia.kidsvideo.model.ContentItem;
 import com.brinevia.kidsvideo.util.MediaUtils;
 
@@ -39,8 +40,8 @@ public class StorySubActivity extends AppCompatActivity implements StoryListAdap
 
         storyIndex = getIntent().getIntExtra("index",1);
         selectedPos = getIntent().getIntExtra("selected_pos",0);
-        binding.toolbar.title.setText(getIntent().getStringExtra("name"));
-        binding.toolbar.header.setBackground(MediaUtils.createGradientDrawable(getResources().getColor(R.color.blue_start),getResources().getColor(R.color.blue_end)));
+        binding.toolbar.toolbackTitle.setText(getIntent().getStringExtra("name"));
+        binding.toolbar.toolbarRoot.setBackground(MediaUtils.createGradientDrawable(getResources().getColor(R.color.blue_start),getResources().getColor(R.color.blue_end)));
         try {
             database = new DatabaseHelper(this);
             database.checkDatabase();
@@ -72,11 +73,11 @@ public class StorySubActivity extends AppCompatActivity implements StoryListAdap
     }
 
     public void onBackPressed() {
-        if (this.interstitialAd.a()) {
-            this.interstitialAd.b();
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
             this.interstitialAd.setAdListener(new AdListener() {
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     StorySubActivity.this.finish();
                 }
             });
@@ -92,7 +93,7 @@ public class StorySubActivity extends AppCompatActivity implements StoryListAdap
                 break;
             case R.id.more:
                 SettingsDialog dialog  = new SettingsDialog();
-                dialog.a(g(),"MoreAppDialog");
+                dialog.show(getSupportFragmentManager(),"MoreAppDialog");
                 break;
         }
     }

@@ -78,14 +78,14 @@ public class YoutubeActivity extends YouTubeBaseActivity implements YouTubePlaye
 
 
         if (!wasRestored) {
-            playr.a(this.videoId);
+            playr.loadVideo(this.videoId);
             playr.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
             ViewGroup viewGroup = (ViewGroup) this.binding.youTubePlayerView.getRootView();
             if (viewGroup != null) {
                 hideAdOverlays(viewGroup.toString(), viewGroup);
             }
-            this.player.c(true);
-            this.player.a(false);
+            this.player.setManageAudioFocus(true);
+            this.player.setShowFullscreenButton(false);
             this.player.setOnFullscreenListener(new FullscreenListener());
             this.player.setPlayerStateChangeListener(new PlayerStateTracker());
             this.player.setPlaybackEventListener(new PlaybackTimer());
@@ -111,7 +111,7 @@ public class YoutubeActivity extends YouTubeBaseActivity implements YouTubePlaye
 
     class PlaybackTimer implements YouTubePlayer.PlaybackEventListener {
         @Override
-        public void a() {
+        public void onPaused() {
             if (YoutubeActivity.this.resumeTimeMillis > 0) {
                 YoutubeActivity.this.elapsedMillis = (int) (((long) YoutubeActivity.this.elapsedMillis) + (System.currentTimeMillis() - YoutubeActivity.this.resumeTimeMillis));
                 YoutubeActivity.this.resumeTimeMillis = 0;
@@ -127,12 +127,12 @@ public class YoutubeActivity extends YouTubeBaseActivity implements YouTubePlaye
         }
 
         @Override
-        public void b() {
+        public void onPlaying() {
             YoutubeActivity.this.resumeTimeMillis = System.currentTimeMillis();
         }
 
         @Override
-        public void c() {
+        public void onStopped() {
             if (YoutubeActivity.this.resumeTimeMillis > 0) {
                 YoutubeActivity.this.elapsedMillis = (int) (((long) YoutubeActivity.this.elapsedMillis) + (System.currentTimeMillis() - YoutubeActivity.this.resumeTimeMillis));
                 YoutubeActivity.this.resumeTimeMillis = 0;
@@ -150,19 +150,19 @@ public class YoutubeActivity extends YouTubeBaseActivity implements YouTubePlaye
 
     class PlayerStateTracker implements YouTubePlayer.PlayerStateChangeListener {
         @Override
-        public void a() {
+        public void onLoading() {
         }
 
         @Override
-        public void b() {
+        public void onAdStarted() {
         }
 
         @Override
-        public void c() {
+        public void onVideoEnded() {
         }
 
         @Override
-        public void d() {
+        public void onVideoStarted() {
             YoutubeActivity.this.elapsedMillis = 0;
         }
 
@@ -214,9 +214,9 @@ public class YoutubeActivity extends YouTubeBaseActivity implements YouTubePlaye
             hideAdOverlays(viewGroup.toString(), viewGroup);
         }
         if (newConfig.orientation == 2) {
-            this.player.b(true);
+            this.player.setFullscreen(true);
         } else if (newConfig.orientation == 1) {
-            this.player.b(false);
+            this.player.setFullscreen(false);
         }
     }
 

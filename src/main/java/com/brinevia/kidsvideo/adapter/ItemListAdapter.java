@@ -81,9 +81,9 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
             NativeExpressBinding adBinding = (NativeExpressBinding) holder.getBinding();
             com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
             // The builder is given a fixed id string before the request is built.
-            builder.b("F4C6DA7910110BDDA349DCEDF6DA042B");
+            builder.addTestDevice("F4C6DA7910110BDDA349DCEDF6DA042B");
             com.google.android.gms.ads.AdRequest adRequest = builder.build();
-            adBinding.adView.a(adRequest);
+            adBinding.adView.loadAd(adRequest);
         }
     }
 

@@ -64,13 +64,13 @@ public class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapter.Stor
             // With no subtitle only the title is shown; otherwise the subtitle goes on a second
             // line with " stories" appended.
             if (item.getSubtitle().equals(""))
-                itemBinding.name.setText(item.getTitle());
+                itemBinding.name.setText(item.getName());
             else {
-                SpannableString spannableString = new SpannableString(item.getTitle() + "\n" + item.getSubtitle() + " stories");
+                SpannableString spannableString = new SpannableString(item.getName() + "\n" + item.getSubtitle() + " stories");
                 // Both spans start at the newline right after the title, so the line break and
                 // second line are smaller and black while the title keeps its style.
-                spannableString.setSpan(new RelativeSizeSpan(0.8f), item.getTitle().length(), spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), item.getTitle().length(), spannableString.length(), 0);
+                spannableString.setSpan(new RelativeSizeSpan(0.8f), item.getName().length(), spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), item.getName().length(), spannableString.length(), 0);
                 itemBinding.name.setText(spannableString);
             }
 
@@ -104,9 +104,9 @@ public class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapter.Stor
             NativeAdBinding adBinding = (NativeAdBinding) holder.getBinding();
 
             com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
-            builder.b("F4C6DA7910110BDDA349DCEDF6DA042B");
+            builder.addTestDevice("F4C6DA7910110BDDA349DCEDF6DA042B");
             com.google.android.gms.ads.AdRequest adRequest = builder.build();
-            adBinding.adView.a(adRequest);
+            adBinding.adView.loadAd(adRequest);
         }
 
     }
@@ -115,7 +115,7 @@ public class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapter.Stor
     public int getItemViewType(int i) {
         // Type 1 picks the ad_simple layout in onCreateViewHolder; every other title gets the
         // story layout.
-        if (items.get(i).getTitle().equalsIgnoreCase("ad"))
+        if (items.get(i).getName().equalsIgnoreCase("ad"))
             return 1;
         else
             return 0;

@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.m;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Pager adapter whose pages and tab titles are kept in two parallel lists filled together by
  * addFragment.
  */
-public class TabFragmentAdapter extends m {
+public class TabFragmentAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
@@ -53,12 +53,12 @@ public class TabFragmentAdapter extends m {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         Fragment f = (Fragment) object;
-        FragmentManager manager = f.r();
+        FragmentManager manager = f.getFragmentManager();
         // A fragment no longer attached has no manager, so there is nothing to remove.
         if (manager != null) {
-            FragmentTransaction trans = manager.a();
-            trans.b(f);
-            trans.a();
+            FragmentTransaction trans = manager.beginTransaction();
+            trans.remove(f);
+            trans.commit();
         }
     }
 }

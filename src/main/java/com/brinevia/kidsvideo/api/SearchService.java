@@ -1,7 +1,7 @@
 package com.brinevia.kidsvideo.api;
 
-import l.a0.d;
 import retrofit2.Call;
+import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Query;
 
@@ -10,14 +10,14 @@ import retrofit2.http.Query;
  */
 public interface SearchService {
 
-    @d("entries")
+    @GET("entries")
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<String> getEntry(@Query("headword") String headword);
 
     /**
      * Query names follow the parameters of a search request to an api.php endpoint.
      */
-    @d("api.php")
+    @GET("api.php")
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<String> openSearch(@Query("action") String action, @Query("namespace") String namespace, @Query("format") String format, @Query("search") String key);
 

@@ -89,7 +89,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     	private boolean databaseExists() {
     		try {
-    			File dbFile = new File("/data/data/com.brinevia.kidsvideo/databases/story.sqlite.zipstory.sqlite");
+    			File dbFile = context.getDatabasePath(DB_NAME);
     			return dbFile.exists();
     		} catch (Exception e) {
     			e.printStackTrace();
@@ -127,7 +127,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     		}
     	}
     	private void copyDatabaseFromAssets() throws IOException {
-    		OutputStream myouput = new FileOutputStream("/data/data/com.brinevia.kidsvideo/databases/story.sqlite.zipstory.sqlite");
+    		OutputStream myouput = new FileOutputStream(context.getDatabasePath(DB_NAME));
     		// The asset's bytes are copied unchanged and unzipped afterwards by extractZip.
     		InputStream myinput = context.getAssets().open("databases/story.sqlite.zip");
 
@@ -140,12 +140,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     		myinput.close();
     		myouput.flush();
     		myouput.close();
-            extractZip("/data/data/com.brinevia.kidsvideo/databases/story.sqlite.zipstory.sqlite");
+            extractZip(context.getDatabasePath(DB_NAME).getPath());
     	}
 
 
     	private void deleteDatabase() {
-    		File file = new File("/data/data/com.brinevia.kidsvideo/databases/story.sqlite.zipstory.sqlite");
+    		File file = context.getDatabasePath(DB_NAME);
     		if (file.exists()) {
     			file.delete();
     			System.out.println("delete database file.");
@@ -156,7 +156,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     	public SQLiteDatabase openDatabase() {
     		// This path is the archive path followed by "story.sqlite", the name extractZip gives
     		// an entry called story.sqlite.
-    		String myPath = "/data/data/com.brinevia.kidsvideo/databases/story.sqlite.zipstory.sqlitestory.sqlite";
+    		String myPath = context.getDatabasePath(DB_NAME).getPath() + "story.sqlite";
     		database = SQLiteDatabase.openOrCreateDatabase(myPath, null, null);
     		return database;
     	}
@@ -181,7 +181,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     				ContentItem item = new ContentItem();
     				// Columns are read by position: 3 is the title and 4 the description, so a
     				// change to the column order breaks this.
-    				item.setTitle(c.getString(3));
+    				item.setName(c.getString(3));
                     item.setDescription(c.getString(4));
                     // Rows from this table carry no image, so an empty string is stored.
                     item.setImage("");
@@ -204,7 +204,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     			for (int i = 0; i < c.getCount(); i++) {
     				ContentItem item = new ContentItem();
                     // Column 1 is the title and column 3 the image.
-                    item.setTitle(c.getString(1));
+                    item.setName(c.getString(1));
     				item.setImage(c.getString(3));
                     ar.add(item);
     				c.moveToNext();

@@ -102,4 +102,10 @@ public class CardItemBindingImpl extends CardItemBinding {
 
 
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so no change is handled.
+        return false;
+    }
 }

@@ -172,4 +172,10 @@ public class ConfigPanelBindingImpl extends ConfigPanelBinding{
         }
 
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so no change is handled.
+        return false;
+    }
 }

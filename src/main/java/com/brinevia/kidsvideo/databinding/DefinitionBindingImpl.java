@@ -75,4 +75,9 @@ public class DefinitionBindingImpl extends DefinitionBinding{
             return variableSet;
         }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so no change is handled.
+        return false;
+    }
 }

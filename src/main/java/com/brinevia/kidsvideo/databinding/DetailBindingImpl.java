@@ -98,4 +98,10 @@ public class DetailBindingImpl extends DetailBinding {
     }
     requestRebind();
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No field is observed, so no change is handled.
+    return false;
+  }
 }

@@ -101,4 +101,10 @@ public class DictionaryBindingImpl extends DictionaryBinding {
     }
     requestRebind();
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No field is observed, so no change is handled.
+    return false;
+  }
 }

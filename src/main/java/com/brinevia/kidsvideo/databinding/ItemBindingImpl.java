@@ -69,4 +69,10 @@ public class ItemBindingImpl extends ItemBinding {
     }
     requestRebind();
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No field is observed, so no change is handled.
+    return false;
+  }
 }

@@ -62,4 +62,10 @@ public class ListBindingImpl extends ListBinding {
     }
     requestRebind();
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No field is observed, so no change is handled.
+    return false;
+  }
 }

@@ -14,9 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brinevia.kidsvideo.R;
 import com.brinevia.kidsvideo.adapter.LanguageAdapter;
-import com.brinevia.kidsvideo.generated.callback.ItemClickListener;
+import com.brinevia.kidsvideo.common.listeners.ItemClickListener;
 import com.brinevia.kidsvideo.model.Language;
-import com.brinevia.kidsvideo.util.LocaleUtils;
+import com.brinevia.kidsvideo.prefs.LocaleUtils;
 
 /**
  * Implements the click callback so row clicks route through onItemClick with the current
@@ -90,14 +90,14 @@ public class ListItemBindingImpl extends ListItemBinding implements ItemClickLis
             if (item != null) {
                 // read item.title
                 itemTitle = item.getTitle();
-                // read item.code
-                itemCode = item.getCode();
+                // read item.url, which holds the code
+                itemCode = item.getUrl();
             }
 
 
             boolean isCurrentLanguage = false;
             // equals is called on the locale code, so a null item code just compares false.
-            isCurrentLanguage = LocaleUtils.getLanguageCode(getRoot().getContext()).equals(itemCode);
+            isCurrentLanguage = LocaleUtils.getCode(getRoot().getContext()).equals(itemCode);
             if ((dirtyFlags9) != 0L) {
                 if (isCurrentLanguage) {
                     // These extra bits only track which branch was taken inside this pass; they
@@ -249,5 +249,11 @@ public class ListItemBindingImpl extends ListItemBinding implements ItemClickLis
         return variableSet;
 
 
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so no change is handled.
+        return false;
     }
 }

@@ -85,4 +85,9 @@ public class ListLayoutBindingImpl extends ListLayoutBinding{
             return variableSet;
         }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so no change is handled.
+        return false;
+    }
 }

@@ -67,4 +67,9 @@ public class NativeAdBindingImpl extends NativeAdBinding{
             return variableSet;
         }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so no change is handled.
+        return false;
+    }
 }

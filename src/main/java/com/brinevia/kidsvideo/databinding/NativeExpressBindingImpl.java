@@ -67,4 +67,9 @@ public class NativeExpressBindingImpl extends NativeExpressBinding{
             return variableSet;
         }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so no change is handled.
+        return false;
+    }
 }

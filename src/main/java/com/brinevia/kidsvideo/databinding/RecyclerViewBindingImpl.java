@@ -66,4 +66,9 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding{
             return variableSet;
         }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so no change is handled.
+        return false;
+    }
 }

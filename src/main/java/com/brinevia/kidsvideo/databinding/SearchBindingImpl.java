@@ -95,4 +95,10 @@ public class SearchBindingImpl extends SearchBinding {
     searchToolbar.invalidateAll();
     requestRebind();
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No field is observed, so no change is handled.
+    return false;
+  }
 }

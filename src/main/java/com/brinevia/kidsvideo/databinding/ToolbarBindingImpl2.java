@@ -77,4 +77,9 @@ public class ToolbarBindingImpl2 extends ToolbarBinding2{
             return variableSet;
         }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so no change is handled.
+        return false;
+    }
 }

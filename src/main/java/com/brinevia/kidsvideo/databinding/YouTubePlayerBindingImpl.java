@@ -68,4 +68,9 @@ public class YouTubePlayerBindingImpl extends YouTubePlayerBinding{
             return variableSet;
         }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so no change is handled.
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ import com.brinevia.kidsvideo.databinding.ConfigPanelBinding;
 public class ConfigDialog extends BaseDialogFragment  {
 
     /**
-     * Never assigned in this class, so change callbacks only fire if it is set elsewhere.
+     * The hosting activity, handed in when the dialog is created; told of every change.
      */
     private ConfigListener listener;
 
@@ -37,18 +37,19 @@ public class ConfigDialog extends BaseDialogFragment  {
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public BottomSheetDialog onCreateDialog(Bundle savedInstanceState) {
+        listener = (ConfigListener) getActivity();
 
-        binding = DataBindingUtil.inflate(f().getLayoutInflater(), R.layout.view_config, null, false);
+        binding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.view_config, null, false);
         // Sets this dialog as the layout model so layout click handlers can reach onClick.
         binding.setModel(this);
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(f());
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getActivity());
 
         bottomSheetDialog.setContentView(binding.getRoot());
         bottomSheetDialog.setCanceledOnTouchOutside(true);

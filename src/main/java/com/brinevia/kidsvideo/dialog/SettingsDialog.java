@@ -26,16 +26,16 @@ public class SettingsDialog extends BaseDialogFragment {
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Inflated with no parent because AlertDialog supplies its own container through setView.
-        SettingsBinding binding = DataBindingUtil.inflate(f().getLayoutInflater(), R.layout.dialog_setting, null, false);
+        SettingsBinding binding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.dialog_setting, null, false);
 
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(f());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
         alertDialogBuilder.setView(binding.getRoot());
          binding.shareAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -50,11 +50,11 @@ public class SettingsDialog extends BaseDialogFragment {
                         "  Short stories for kids can provide them with a lot of fun and entertainment and also teach them important values in life those are necessary.\n" +
                         "Easy use and interactive pics.\n" +
                         "This app has Good short moral storiesI use it regularly and love it\n" +
-                        "Please download the app from here: https://play.google.com/store/apps/details?id="+f().getPackageName());
+                        "Please download the app from here: https://play.google.com/store/apps/details?id="+getActivity().getPackageName());
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT,"Download Kids Story Book & Video App");
                 // A chooser lets the user choose the app every time instead of a saved default.
                 startActivity(Intent.createChooser(sendIntent,"Share link using"));
-                SettingsDialog.this.l0();
+                SettingsDialog.this.dismiss();
 
             }
         });
@@ -67,16 +67,16 @@ public class SettingsDialog extends BaseDialogFragment {
                 // open.
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
                 startActivity(browserIntent);
-                SettingsDialog.this.l0();
+                SettingsDialog.this.dismiss();
             }
         });
         binding.rateUsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=" + f().getPackageName()));
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName()));
                 startActivity(browserIntent);
-                l0();
+                dismiss();
             }
         });
 

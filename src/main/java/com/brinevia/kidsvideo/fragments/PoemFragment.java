@@ -32,8 +32,8 @@ public class PoemFragment extends BaseFragment implements ItemListAdapter.ItemCl
 
     }
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -43,12 +43,12 @@ public class PoemFragment extends BaseFragment implements ItemListAdapter.ItemCl
         // container.
         recyclerViewBinding = DataBindingUtil.inflate(inflater, R.layout.alphabates_fragment,
                 container, false);
-        return recyclerViewBinding.c();
+        return recyclerViewBinding.getRoot();
     }
 
     @Override
     public void onItemClick(View view, int position, String stringBuilder) {
-        Intent intent = new Intent(f(), ViewPagerActivity.class);
+        Intent intent = new Intent(getActivity(), ViewPagerActivity.class);
         // The extra keys are plain strings, so renaming one here means renaming it wherever the
         // intent is read.
         intent.putExtra("Video_URL", stringBuilder);
@@ -58,8 +58,8 @@ public class PoemFragment extends BaseFragment implements ItemListAdapter.ItemCl
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // New lists are built on each call, so a repeat call replaces the rows rather than
         // appending to them.
         videoDesArr = new ArrayList<>();
@@ -68,15 +68,15 @@ public class PoemFragment extends BaseFragment implements ItemListAdapter.ItemCl
 
         // The three arrays are given to the adapter as separate lists, so keep their entries in
         // the same order across the three resources.
-        List<String> arrDes = Arrays.asList(y().getStringArray(R.array.poem));
-        List<String> arrIds = Arrays.asList(y().getStringArray(R.array.poem_name));
-        List<String> arrUrl = Arrays.asList(y().getStringArray(R.array.poem_time));
+        List<String> arrDes = Arrays.asList(getResources().getStringArray(R.array.poem));
+        List<String> arrIds = Arrays.asList(getResources().getStringArray(R.array.poem_name));
+        List<String> arrUrl = Arrays.asList(getResources().getStringArray(R.array.poem_time));
 
         videoDesArr.addAll(arrDes);
         videoId.addAll(arrIds);
         videoUrl.addAll(arrUrl);
 
-        recyclerViewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(f()));
+        recyclerViewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // setup adapter
         adapter = new ItemListAdapter(videoDesArr,videoId,videoUrl,this);
         recyclerViewBinding.recyclerView.setAdapter(adapter);

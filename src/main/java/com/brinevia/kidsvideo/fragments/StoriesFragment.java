@@ -36,8 +36,8 @@ public class StoriesFragment extends BaseFragment implements StoryListAdapter.St
 
     }
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -45,13 +45,13 @@ public class StoriesFragment extends BaseFragment implements StoryListAdapter.St
                              Bundle savedInstanceState) {
         recyclerViewBinding = DataBindingUtil.inflate(inflater, R.layout.story_fragment,
                 container, false);
-        return recyclerViewBinding.c();
+        return recyclerViewBinding.getRoot();
     }
 
     @Override
     public void onItemClick(View v, int position, ContentItem stringBuilder) {
 
-        Intent intent = new Intent(f(), StorySubActivity.class);
+        Intent intent = new Intent(getActivity(), StorySubActivity.class);
         // "index" is one-based while "selected_pos" keeps the zero-based row; the third row sends
         // index 3 and selected_pos 2.
         intent.putExtra("index",position+1);
@@ -61,18 +61,18 @@ public class StoriesFragment extends BaseFragment implements StoryListAdapter.St
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Any failure while preparing the database becomes an Error, so setup stops here instead
         // of showing an empty list.
         try {
-            medicine = new DatabaseHelper(f());
+            medicine = new DatabaseHelper(getActivity());
             medicine.checkDatabase();
         } catch (Exception ioe) {
             throw new Error("Unable to create database");
         }
 
-        removeId = y().obtainTypedArray(R.array.stry_icon);
+        removeId = getResources().obtainTypedArray(R.array.stry_icon);
         removeDescArr = new ArrayList<>();
         removeIdArr = new ArrayList<>();
         ArrayList<ContentItem> list2 = medicine.queryRemedyTypes();
@@ -86,9 +86,9 @@ public class StoriesFragment extends BaseFragment implements StoryListAdapter.St
             removeIdArr.add(removeId.getResourceId(i, 0));
         }
 
-        recyclerViewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(f()));
+        recyclerViewBinding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         // setup adapter
         adapter = new StoryListAdapter(removeDescArr, removeIdArr,this);
-        recyclerViewBinding.recyclerView.setAdapter(adapter);
+        recyclerViewBinding.list.setAdapter(adapter);
     }
 }

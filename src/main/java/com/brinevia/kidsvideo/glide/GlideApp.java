@@ -2,7 +2,7 @@ package com.brinevia.kidsvideo.glide;
 
 import android.content.Context;
 
-import h.a.a.e;
+import com.bumptech.glide.Glide;
 
 /**
  * Entry point that hands out the app's typed request manager.
@@ -16,7 +16,7 @@ public final class GlideApp {
      */
     @SuppressWarnings("GoodTime")
     public static GlideRequestManager with(Context context) {
-        return (GlideRequestManager) e.e(context);
+        return (GlideRequestManager) Glide.with(context);
     }
 
 

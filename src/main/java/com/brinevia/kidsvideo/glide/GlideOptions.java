@@ -2,26 +2,27 @@ package com.brinevia.kidsvideo.glide;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.load.g_2;
-import com.bumptech.glide.load.h_2;
-import com.bumptech.glide.load.l_2;
-import com.bumptech.glide.load.n.j_2;
-
-import h.a.a.i_2;
-import h.a.a.s.f_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options whose builder methods return this type.
  */
 
-public final class GlideOptions extends f_2 implements Cloneable {
+public final class GlideOptions extends RequestOptions implements Cloneable {
     /**
      * Unlike the other overrides, this one returns this instead of casting the result of the
      * parent call.
      */
     @Override
-    public GlideOptions G() {
-        super.G();
+    public GlideOptions lock() {
+        super.lock();
         return this;
     }
 
@@ -30,18 +31,18 @@ public final class GlideOptions extends f_2 implements Cloneable {
      * type; behavior stays with the parent.
      */
     @Override
-    public GlideOptions H() {
-        return (GlideOptions) super.H();
+    public GlideOptions centerCrop() {
+        return (GlideOptions) super.centerCrop();
     }
 
     @Override
-    public GlideOptions I() {
-        return (GlideOptions) super.I();
+    public GlideOptions centerInside() {
+        return (GlideOptions) super.centerInside();
     }
 
     @Override
-    public GlideOptions J() {
-        return (GlideOptions) super.J();
+    public GlideOptions fitCenter() {
+        return (GlideOptions) super.fitCenter();
     }
 
     /**
@@ -49,78 +50,78 @@ public final class GlideOptions extends f_2 implements Cloneable {
      * binds to a different method.
      */
     @Override
-    public GlideOptions a(float value) {
-        return (GlideOptions) super.a(value);
+    public GlideOptions sizeMultiplier(float value) {
+        return (GlideOptions) super.sizeMultiplier(value);
     }
 
     @Override
-    public GlideOptions a(int value) {
-        return (GlideOptions) super.a(value);
+    public GlideOptions error(int value) {
+        return (GlideOptions) super.error(value);
     }
 
     @Override
-    public GlideOptions a(int width, int height) {
-        return (GlideOptions) super.a(width, height);
+    public GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
 
     @Override
-    public GlideOptions a(g_2 value) {
-        return (GlideOptions) super.a(value);
+    public GlideOptions signature(Key value) {
+        return (GlideOptions) super.signature(value);
     }
 
     @Override
-    public <Y> GlideOptions a(h_2<Y> option, Y value) {
-        return (GlideOptions) super.a(option, value);
+    public <Y> GlideOptions set(Option<Y> option, Y value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @Override
-    public GlideOptions a(l_2<Bitmap> transformation) {
-        return (GlideOptions) super.a(transformation);
+    public GlideOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @Override
-    public GlideOptions a(j_2 value) {
-        return (GlideOptions) super.a(value);
+    public GlideOptions diskCacheStrategy(DiskCacheStrategy value) {
+        return (GlideOptions) super.diskCacheStrategy(value);
     }
 
     @Override
-    public GlideOptions a(com.bumptech.glide.load.p.c.j_2 value) {
-        return (GlideOptions) super.a(value);
+    public GlideOptions downsample(DownsampleStrategy value) {
+        return (GlideOptions) super.downsample(value);
     }
 
     @Override
-    public GlideOptions a(i_2 value) {
-        return (GlideOptions) super.a(value);
+    public GlideOptions priority(Priority value) {
+        return (GlideOptions) super.priority(value);
     }
 
     @Override
-    public GlideOptions a(h.a.a.s.a<?> options) {
-        return (GlideOptions) super.a(options);
+    public GlideOptions apply(BaseRequestOptions<?> options) {
+        return (GlideOptions) super.apply(options);
     }
 
     @Override
-    public GlideOptions a(Class<?> resourceClass) {
-        return (GlideOptions) super.a(resourceClass);
+    public GlideOptions decode(Class<?> resourceClass) {
+        return (GlideOptions) super.decode(resourceClass);
     }
 
     @Override
-    public GlideOptions a(boolean value) {
-        return (GlideOptions) super.a(value);
+    public GlideOptions skipMemoryCache(boolean value) {
+        return (GlideOptions) super.skipMemoryCache(value);
     }
 
     @Override
-    public GlideOptions b(boolean value) {
-        return (GlideOptions) super.b(value);
+    public GlideOptions onlyRetrieveFromCache(boolean value) {
+        return (GlideOptions) super.onlyRetrieveFromCache(value);
     }
 
     @Override
-    public GlideOptions b(int value) {
-        return (GlideOptions) super.b(value);
+    public GlideOptions placeholder(int value) {
+        return (GlideOptions) super.placeholder(value);
     }
 
     @Override
-    public GlideOptions b() {
-        return (GlideOptions) super.b();
+    public GlideOptions dontAnimate() {
+        return (GlideOptions) super.dontAnimate();
     }
 
     /**

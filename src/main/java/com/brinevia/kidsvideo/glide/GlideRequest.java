@@ -3,26 +3,27 @@ package com.brinevia.kidsvideo.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.load.g_2;
-import com.bumptech.glide.load.h_2;
-import com.bumptech.glide.load.n.j_2;
-
-import h.a.a.e;
-import h.a.a.i_2;
-import h.a.a.k_2;
-import h.a.a.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder whose builder methods return this type.
  */
 
-public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements Cloneable {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
      * Package-private, so instances come from GlideRequestManager rather than from callers outside
      * this package.
      */
-    GlideRequest(e glide, l_2 requestManager,
+    GlideRequest(Glide glide, RequestManager requestManager,
                          Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
@@ -32,8 +33,8 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
      * this same instance.
      */
     @Override
-    public GlideRequest<TranscodeType> a(h.a.a.s.e<TranscodeType> listener) {
-        super.a(listener);
+    public GlideRequest<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+        super.listener(listener);
         return this;
     }
 
@@ -42,18 +43,18 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
      * GlideRequest and its type argument.
      */
     @Override
-    public GlideRequest<TranscodeType> H() {
-        return (GlideRequest<TranscodeType>) super.H();
+    public GlideRequest<TranscodeType> centerCrop() {
+        return (GlideRequest<TranscodeType>) super.centerCrop();
     }
 
     @Override
-    public GlideRequest<TranscodeType> I() {
-        return (GlideRequest<TranscodeType>) super.I();
+    public GlideRequest<TranscodeType> centerInside() {
+        return (GlideRequest<TranscodeType>) super.centerInside();
     }
 
     @Override
-    public GlideRequest<TranscodeType> J() {
-        return (GlideRequest<TranscodeType>) super.J();
+    public GlideRequest<TranscodeType> fitCenter() {
+        return (GlideRequest<TranscodeType>) super.fitCenter();
     }
 
     /**
@@ -61,43 +62,43 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
      * not on a copy.
      */
     @Override
-    public GlideRequest<TranscodeType> a(String url) {
-        super.a(url);
+    public GlideRequest<TranscodeType> load(String url) {
+        super.load(url);
         return this;
     }
 
     @Override
-    public GlideRequest<TranscodeType> a(Object model) {
+    public GlideRequest<TranscodeType> load(Object model) {
         // The explicit cast keeps this call on the parent's Object overload instead of resolving
         // back to the String overload.
-        super.a((Object) model);
+        super.load((Object) model);
         return this;
     }
 
 
     @Override
-    public GlideRequest<TranscodeType> a(float value) {
-        return (GlideRequest<TranscodeType>) super.a(value);
+    public GlideRequest<TranscodeType> sizeMultiplier(float value) {
+        return (GlideRequest<TranscodeType>) super.sizeMultiplier(value);
     }
 
     @Override
-    public GlideRequest<TranscodeType> a(int value) {
-        return (GlideRequest<TranscodeType>) super.a(value);
+    public GlideRequest<TranscodeType> error(int value) {
+        return (GlideRequest<TranscodeType>) super.error(value);
     }
 
     @Override
-    public GlideRequest<TranscodeType> a(int width, int height) {
-        return (GlideRequest<TranscodeType>) super.a(width, height);
+    public GlideRequest<TranscodeType> override(int width, int height) {
+        return (GlideRequest<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public GlideRequest<TranscodeType> a(g_2 value) {
-        return (GlideRequest<TranscodeType>) super.a(value);
+    public GlideRequest<TranscodeType> signature(Key value) {
+        return (GlideRequest<TranscodeType>) super.signature(value);
     }
 
     @Override
-    public <Y> GlideRequest<TranscodeType> a(h_2<Y> option, Y value) {
-        return (GlideRequest<TranscodeType>) super.a(option, value);
+    public <Y> GlideRequest<TranscodeType> set(Option<Y> option, Y value) {
+        return (GlideRequest<TranscodeType>) super.set(option, value);
     }
 
     /**
@@ -105,51 +106,51 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
      * import here.
      */
     @Override
-    public GlideRequest<TranscodeType> a(com.bumptech.glide.load.l_2<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) super.a(transformation);
+    public GlideRequest<TranscodeType> transform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public GlideRequest<TranscodeType> a(j_2 value) {
-        return (GlideRequest<TranscodeType>) super.a(value);
+    public GlideRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy value) {
+        return (GlideRequest<TranscodeType>) super.diskCacheStrategy(value);
     }
 
     /**
      * Named in full because j_2 is already imported from another package.
      */
     @Override
-    public GlideRequest<TranscodeType> a(com.bumptech.glide.load.p.c.j_2 value) {
-        return (GlideRequest<TranscodeType>) super.a(value);
+    public GlideRequest<TranscodeType> downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy value) {
+        return (GlideRequest<TranscodeType>) super.downsample(value);
     }
 
     @Override
-    public GlideRequest<TranscodeType> a(i_2 value) {
-        return (GlideRequest<TranscodeType>) super.a(value);
+    public GlideRequest<TranscodeType> priority(Priority value) {
+        return (GlideRequest<TranscodeType>) super.priority(value);
     }
 
     @Override
-    public GlideRequest<TranscodeType> a(h.a.a.s.a<?> options) {
-        return (GlideRequest<TranscodeType>) super.a(options);
+    public GlideRequest<TranscodeType> apply(BaseRequestOptions<?> options) {
+        return (GlideRequest<TranscodeType>) super.apply(options);
     }
 
     @Override
-    public GlideRequest<TranscodeType> a(Class<?> resourceClass) {
-        return (GlideRequest<TranscodeType>) super.a(resourceClass);
+    public GlideRequest<TranscodeType> decode(Class<?> resourceClass) {
+        return (GlideRequest<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
-    public GlideRequest<TranscodeType> a(boolean value) {
-        return (GlideRequest<TranscodeType>) super.a(value);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean value) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(value);
     }
 
     @Override
-    public GlideRequest<TranscodeType> b(boolean value) {
-        return (GlideRequest<TranscodeType>) super.b(value);
+    public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean value) {
+        return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(value);
     }
 
     @Override
-    public GlideRequest<TranscodeType> b(int value) {
-        return (GlideRequest<TranscodeType>) super.b(value);
+    public GlideRequest<TranscodeType> placeholder(int value) {
+        return (GlideRequest<TranscodeType>) super.placeholder(value);
     }
 
     /**

@@ -2,30 +2,31 @@ package com.brinevia.kidsvideo.glide;
 
 import android.content.Context;
 
-import com.bumptech.glide.load.o.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
-import h.a.a.e;
-import h.a.a.f_2;
-import h.a.a.j_2;
-
-import j.d0;
+import okhttp3.OkHttpClient;
 
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-public class MyGlideModule extends h.a.a.q.a {
+public class MyGlideModule extends AppGlideModule {
 
     @Override
-    public void a(Context context, e glide, j_2 registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         // Both 15-second limits are set on this builder before it is built on the next line, so
         // they apply to every request that goes through the registered loader.
-        d0.b builder = new d0.b();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // 设置超时时间
-        builder.a(15L, TimeUnit.SECONDS);
-        builder.b(15L, TimeUnit.SECONDS);
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        builder.readTimeout(15L, TimeUnit.SECONDS);
         // The client is built once here and shared by the registered loader; later changes to the
         // builder do not reach it.
-        registry.b(g_2.class, InputStream.class, new com.bumptech.glide.integration.okhttp3.c.a(builder.a()));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
     }
 
 
@@ -33,12 +34,12 @@ public class MyGlideModule extends h.a.a.q.a {
      * Returns a fixed false with no condition.
      */
     @Override
-    public boolean a() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 
     @Override
-    public void a(Context context, f_2 builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
 
     }
 }

@@ -2,7 +2,7 @@ package com.brinevia.kidsvideo.image;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.n.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.brinevia.kidsvideo.R;
 import com.brinevia.kidsvideo.glide.GlideApp;
 
@@ -18,11 +18,11 @@ public class ImageLoader {
             // The launcher icon is passed both as the placeholder and as the fallback for a failed
             // load.
             GlideApp.with(imageView.getContext())
-                    .a_5(url)
-                    .a(j_2.a_4)
-                    .b(R.mipmap.ic_launcher)
-                    .a(R.mipmap.ic_launcher)
-                    .a(imageView);
+                    .load(url)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.mipmap.ic_launcher)
+                    .error(R.mipmap.ic_launcher)
+                    .into(imageView);
         }
 
     }

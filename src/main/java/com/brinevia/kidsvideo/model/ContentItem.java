@@ -3,11 +3,13 @@ package com.brinevia.kidsvideo.model;
 import java.io.Serializable;
 
 /**
- * Serializable record of one story's name, video URL, description and time; every field stays null
+ * Serializable record of one story's name, video URL, description and time, and of a dictionary
+ * result's subtitle and example, or a category's image; every field but subtitle ("") stays null
  * until its setter is called.
  */
 public class ContentItem implements Serializable {
-    String name,videoUrl,description,time;
+    String name,videoUrl,description,time,example,image;
+    String subtitle = "";
 
     public String getVideoUrl() {
         return videoUrl;
@@ -38,6 +40,26 @@ public class ContentItem implements Serializable {
 
     public void setTime(String time) {
         this.time = time;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public String getExample() {
+        return example;
+    }
+
+    public void setExample(String example) {
+        this.example = example;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
     }
 
 }

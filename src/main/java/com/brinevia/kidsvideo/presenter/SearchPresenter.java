@@ -6,9 +6,9 @@ import com.brinevia.kidsvideo.AppController;
 import com.brinevia.kidsvideo.R;
 import com.brinevia.kidsvideo.view.SearchResultView;
 
-import l.d;
-import l.f_2;
-import l.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class SearchPresenter extends BasePresenter<SearchResultView> {
     public void lookupDefinition(final Activity activity, final String query){
@@ -17,17 +17,17 @@ public class SearchPresenter extends BasePresenter<SearchResultView> {
         getView().showLoading(activity, true, activity.getResources().getString(R.string.loading));
 
         // The service is built for the dictionary base URL on every lookup.
-        d<String> resultCall = AppController.getInstance().getService("https://api.pearson.com/v2/dictionaries/").searchDictionary(query);
-        resultCall.a(new f_2<String>() {
+        Call<String> resultCall = AppController.getInstance().getService("https://api.pearson.com/v2/dictionaries/").getEntry(query);
+        resultCall.enqueue(new Callback<String>() {
             @Override
-            public void a(d<String> call, t<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
                 // getView() is read when the response arrives, not when the request was made.
                 getView().showLoading(activity, false, "");
-                getView().showDefinition(response.a());
+                getView().showDefinition(response.body());
             }
 
             @Override
-            public void a(d<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 getView().showLoading(activity, false, "");
                 try{
                     t.printStackTrace();
@@ -49,16 +49,16 @@ public class SearchPresenter extends BasePresenter<SearchResultView> {
         String resultType = "json";
 
         // The three fixed values are passed in this order ahead of the query.
-        d<String> resultCall = AppController.getInstance().getService("https://en.wikipedia.org/w/").searchWiki(searchKey, resultLimit, resultType, query);
-        resultCall.a(new f_2<String>() {
+        Call<String> resultCall = AppController.getInstance().getService("https://en.wikipedia.org/w/").openSearch(searchKey, resultLimit, resultType, query);
+        resultCall.enqueue(new Callback<String>() {
             @Override
-            public void a(d<String> call, t<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
                 getView().showLoading(activity, false, "");
-                getView().showWikipedia(response.a());
+                getView().showWikipedia(response.body());
             }
 
             @Override
-            public void a(d<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 getView().showLoading(activity, false, "");
                 try{
                     t.printStackTrace();

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brinevia.kidsvideo.R;
-import com.brinevia.kidsvideo.ui.AlphabetFragment;
+import com.brinevia.kidsvideo.fragments.AlphabetFragment;
 
 /**
  * Pages through a list of videos, choosing the alphabet or poem arrays from the intent.
@@ -55,7 +55,7 @@ public class ViewPagerActivity extends AppCompatActivity {
         viewPager.setCurrentItem(startPosition);
     }
 
-    private class PagerAdapter extends o {
+    private class PagerAdapter extends FragmentStatePagerAdapter {
         /**
          * Copied at adapter creation, so pageIds must be set before the adapter is built, as in
          * onCreate.

@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import com.brinevia.kidsvideo.R;
 import com.brinevia.kidsvideo.util.RandomVideo;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 /**
@@ -16,7 +18,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
  */
 public class YouTubeFragment extends Fragment {
 
-     private h.c.a.i.a.e player;
+     private YouTubePlayer player;
      String message;
      public YouTubeFragment(){
          RandomVideo.pickVideoId();
@@ -33,7 +35,7 @@ public class YouTubeFragment extends Fragment {
         YouTubeFragment myFragment = new YouTubeFragment();
         Bundle args = new Bundle();
         args.putString("msg", ids);
-        myFragment.m(args);
+        myFragment.setArguments(args);
         return myFragment;
     }
 
@@ -44,26 +46,26 @@ public class YouTubeFragment extends Fragment {
 
 
         YouTubePlayerView youTubePlayerView = rootView.findViewById(R.id.youtube_player_view);
-        a().a(youTubePlayerView);
+        getLifecycle().addObserver(youTubePlayerView);
 
 
         // With no "msg" argument, message stays null and the player is loaded with a null id.
-        if(k().containsKey("msg")){
-            message = k().getString("msg");
+        if(getArguments().containsKey("msg")){
+            message = getArguments().getString("msg");
 
         }
 
 
 
 
-        youTubePlayerView.a();
-        youTubePlayerView.a(new h.c.a.i.a.g.a() {
+        youTubePlayerView.enterFullScreen();
+        youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
-            public void b(final h.c.a.i.a.e youTubePlayer) {
+            public void onReady(final YouTubePlayer youTubePlayer) {
 
                 // Loads from second 0 once the player is ready, and keeps the player for pausing
                 // later.
-                youTubePlayer.b(message, 0f);
+                youTubePlayer.loadVideo(message, 0f);
                 player = youTubePlayer;
             }
         });
@@ -74,12 +76,12 @@ public class YouTubeFragment extends Fragment {
 
 
     @Override
-    public void h(boolean isVisibleToUser) {
-        super.h(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
         // Pauses playback when the page is swiped away, provided the player is already ready.
         if (!isVisibleToUser && player != null) {
-            player.o();
+            player.pause();
         }
     }
 }
