@@ -134,6 +134,7 @@ public class RulesTest {
     @Test
     public void servicesKeepTheirOwnAddressUnlessTheHostSettingPointsElsewhere() {
         String base = "https://api.pearson.com/v2/dictionaries/";
+        System.clearProperty(AppController.SERVICE_HOST_PROPERTY);
         assertEquals(base + "entries?headword=kite", AppController.getInstance().getService(base).getEntry("kite").request().url().toString());
         System.setProperty(AppController.SERVICE_HOST_PROPERTY, "http://127.0.0.1:8089");
         try {
