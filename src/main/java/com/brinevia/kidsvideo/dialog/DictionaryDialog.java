@@ -90,6 +90,11 @@ public class DictionaryDialog extends BaseDialogFragment implements SearchResult
     @Override
     public void showDefinition(String entries) {
         ArrayList<ContentItem> items = new ArrayList<>();
+        if (entries == null) {
+            // An error status comes without a body.
+            showError(null);
+            return;
+        }
         try {
             JSONArray results = new JSONObject(entries).getJSONArray("results");
             for (int i = 0; i < results.length(); i++) {
@@ -102,8 +107,7 @@ public class DictionaryDialog extends BaseDialogFragment implements SearchResult
                 item.setExample(examples != null && examples.length() > 0 ? examples.getJSONObject(0).getString("text") : "");
                 items.add(item);
             }
-        } catch (JSONException | NullPointerException e) {
-            // No body (an error status) or one that is not the dictionary's format.
+        } catch (JSONException e) {
             showError(null);
             return;
         }
@@ -117,6 +121,10 @@ public class DictionaryDialog extends BaseDialogFragment implements SearchResult
      */
     @Override
     public void showWikipedia(String entries) {
+        if (entries == null) {
+            showError(null);
+            return;
+        }
         try {
             JSONArray answer = new JSONArray(entries);
             JSONArray titles = answer.getJSONArray(1);
@@ -125,7 +133,7 @@ public class DictionaryDialog extends BaseDialogFragment implements SearchResult
             if (titles.length() > 0) {
                 binding.wikiWebView.loadUrl(answer.getJSONArray(3).getString(0));
             }
-        } catch (JSONException | NullPointerException e) {
+        } catch (JSONException e) {
             showError(null);
             return;
         }
