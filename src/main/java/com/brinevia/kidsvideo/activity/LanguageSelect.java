@@ -149,9 +149,7 @@ public class LanguageSelect extends AppCompatActivity implements LanguageAdapter
 
             public void logQuery(String query) {
                 Log.i("query", query + "");
-                if (query.length() > 0) {
-                    filterLanguages(query);
-                }
+                filterLanguages(query);
             }
         });
     }

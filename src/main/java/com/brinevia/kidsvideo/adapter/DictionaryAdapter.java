@@ -40,10 +40,11 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
         // The 10 passed with the text is the length of "definition " including its space, the
         // label styled apart from the body.
         holder.binding.definitionText.setText(MediaUtils.styleLeadingText("definition \n" + items.get(position).getDescription(), 10));
-        // A row with an empty example keeps whatever text a recycled holder showed last, since
-        // nothing clears the field here.
+        // A row with an empty example clears the field, which a recycled holder may still fill.
         if (!items.get(position).getExample().equals(""))
             holder.binding.examplesText.setText(MediaUtils.styleLeadingText("Example \n" + items.get(position).getExample(), 7));
+        else
+            holder.binding.examplesText.setText("");
 
     }
 

@@ -85,6 +85,7 @@ public class StoriesFragment extends BaseFragment implements StoryListAdapter.St
         for (int i = 0; i < removeDescArr.size(); i++) {
             removeIdArr.add(removeId.getResourceId(i, 0));
         }
+        removeId.recycle();
 
         recyclerViewBinding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         // setup adapter

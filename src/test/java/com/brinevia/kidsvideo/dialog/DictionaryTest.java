@@ -11,6 +11,8 @@ import android.view.ActionMode;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brinevia.kidsvideo.AppController;
 import com.brinevia.kidsvideo.R;
 import com.brinevia.kidsvideo.TestSupport;
@@ -74,6 +76,23 @@ public class DictionaryTest {
         dialog.binding.dictionaryButton.performClick();
         assertEquals(View.VISIBLE, dialog.binding.contentView.getVisibility());
         assertEquals(View.GONE, dialog.binding.wikiLayout.getVisibility());
+    }
+
+    @Test
+    public void aRowReboundForASenseWithoutAnExampleShowsNoExample() throws Exception {
+        // "brave" has two senses, and only the first has an example.
+        DictionaryDialog dialog = DictionaryDialog.newInstance("brave");
+        dialog.show(reader.getSupportFragmentManager(), "DictionaryDialog");
+        ShadowLooper.idleMainLooper();
+        TestSupport.waitUntil(() -> dialog.binding.resultsList.getAdapter() != null);
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = dialog.binding.resultsList;
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(0));
+        assertEquals("Example \nThe brave mouse chewed through the net.", text(holder.itemView, R.id.tv_examples));
+
+        list.getAdapter().bindViewHolder(holder, 1);
+        assertEquals("looking bright and fine", text(holder.itemView, R.id.tv_definition).substring(12));
+        assertEquals("", text(holder.itemView, R.id.tv_examples));
     }
 
     @Test
