@@ -186,20 +186,20 @@ public class RulesTest {
         DatabaseHelper database = new DatabaseHelper(context);
         database.checkDatabase();
         List<String> categories = new ArrayList<>();
-        for (ContentItem item : database.queryRemedyTypes()) {
+        for (ContentItem item : database.queryStoryTypes()) {
             categories.add(item.getName());
         }
         assertEquals(Arrays.asList("Moral Stories", "Animal Stories", "Bedtime Stories", "Friendship Stories"), categories);
 
-        ArrayList<ContentItem> animals = database.queryRemedies(2);
+        ArrayList<ContentItem> animals = database.queryStories(2);
         assertEquals(2, animals.size());
         assertEquals("The Fox and the Drum", animals.get(0).getName());
         assertTrue(animals.get(1).getDescription().startsWith("A tiny mouse"));
-        assertTrue(database.queryRemedies(99).isEmpty());
+        assertTrue(database.queryStories(99).isEmpty());
 
         // A second check finds the copied file and keeps it.
         new DatabaseHelper(context).checkDatabase();
-        assertEquals(3, new DatabaseHelper(context).queryRemedies(1).size());
+        assertEquals(3, new DatabaseHelper(context).queryStories(1).size());
     }
 
     private static List<Integer> viewTypes(RecyclerView.Adapter<?> adapter) {

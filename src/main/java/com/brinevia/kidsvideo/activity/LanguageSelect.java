@@ -45,7 +45,7 @@ public class LanguageSelect extends AppCompatActivity implements LanguageAdapter
     SearchBinding binding;
     @Override
     public void onItemClick(View view, int position, Language model) {
-        LocaleUtils.saveCode(this,model.getUrl());
+        LocaleUtils.saveCode(this,model.getCode());
         LocaleUtils.saveName(this,model.getTitle());
         finish();
     }
@@ -65,7 +65,7 @@ public class LanguageSelect extends AppCompatActivity implements LanguageAdapter
                 locales.add(loc);
 
                 Language language = new Language();
-                language.setUrl(loc.toString());
+                language.setCode(loc.toString());
                 language.setTitle(loc.getDisplayName());
                 languages.add(language);
 
@@ -179,21 +179,20 @@ public class LanguageSelect extends AppCompatActivity implements LanguageAdapter
         binding.resultsList.setAdapter(adapter);
     }
 
-    public void revealToolbar(final Toolbar yourView, final int menuItemCount, boolean showTrash, final boolean canceledOrder) {
+    public void revealToolbar(final Toolbar view, final int menuItemCount, boolean showTrash, final boolean canceledOrder) {
         int cx, cy;
-        cx = yourView.getWidth();
+        cx = view.getWidth();
         if (menuItemCount > 0)
             cx -= ((getResources().getDimensionPixelSize(R.dimen.abc_action_button_min_width_material) * menuItemCount) - getResources().getDimensionPixelSize(R.dimen.abc_action_button_min_width_material) / 2);
         if (showTrash)
             cx -= getResources().getDimensionPixelSize(R.dimen.abc_action_button_min_width_overflow_material);
-        cy = yourView.getHeight() / 2;
-        final Toolbar view = yourView;
+        cy = view.getHeight() / 2;
         Animator animator;
         if (canceledOrder) {
-            animator = ViewAnimationUtils.createCircularReveal(yourView, cx, cy, 0f, cx);
+            animator = ViewAnimationUtils.createCircularReveal(view, cx, cy, 0f, cx);
         }
         else {
-            animator = ViewAnimationUtils.createCircularReveal(yourView, cx, cy, cx, 0f);
+            animator = ViewAnimationUtils.createCircularReveal(view, cx, cy, cx, 0f);
         }
         animator.setDuration(220);
         animator.addListener(new AnimatorListenerAdapter() {

@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity{
         MobileAds.initialize(this,getString(R.string.banner_unit_id));
         binding.container.setBackground(MediaUtils.createGradientDrawable(getResources().getColor(R.color.blue_start),getResources().getColor(R.color.blue_end)));
 
-        binding.searchToolbar.toolbackTitle.setText(getResources().getString(R.string.app_name));
+        binding.toolbar.toolbackTitle.setText(getResources().getString(R.string.app_name));
         TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(getSupportFragmentManager());
         tabFragmentAdapter.addFragment(new StoriesFragment(),"Stories");
         tabFragmentAdapter.addFragment(new AlphabetFragment(),"Alphabates");

@@ -54,7 +54,7 @@ public class StorySubActivity extends AppCompatActivity implements StoryListAdap
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
 
-        stories = database.queryRemedies(storyIndex);
+        stories = database.queryStories(storyIndex);
         displayedStories = new ArrayList<>();
         displayedStories.addAll(stories);
 
@@ -64,7 +64,7 @@ public class StorySubActivity extends AppCompatActivity implements StoryListAdap
         binding.recyclerView.setAdapter(adapter);
 
     }
-    public void onItemClick(View v, int pos, ContentItem objects) {
+    public void onItemClick(View v, int pos, ContentItem item) {
         Intent intent = new Intent(this,DetailActivity.class);
         intent.putExtra("index",pos);
         intent.putExtra("object",stories);

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brinevia.kidsvideo.BR;
 import com.brinevia.kidsvideo.R;
-import com.brinevia.kidsvideo.databinding.ListItemBinding;
 import com.brinevia.kidsvideo.model.Language;
 
 import java.util.ArrayList;
@@ -47,14 +47,11 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
     @Override
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(final LanguageViewHolder holder, final int position) {
-        // The integer ids select variables of the generated binding for language_item; they must
-        // match the layout's variable order.
-        holder.binding.setVariable(1, listener);
-        holder.binding.setVariable(4, items.get(position));
+        // The ids select variables of the generated binding for language_item.
+        holder.binding.setVariable(BR.listener, listener);
+        holder.binding.setVariable(BR.item, items.get(position));
         // Position is passed boxed because binding variables take objects.
-        holder.binding.setVariable(3, Integer.valueOf(position));
-        ListItemBinding binding = (ListItemBinding) holder.getBinding();
-
+        holder.binding.setVariable(BR.position, Integer.valueOf(position));
     }
 
     @Override

@@ -127,19 +127,19 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     		}
     	}
     	private void copyDatabaseFromAssets() throws IOException {
-    		OutputStream myouput = new FileOutputStream(context.getDatabasePath(DB_NAME));
+    		OutputStream output = new FileOutputStream(context.getDatabasePath(DB_NAME));
     		// The asset's bytes are copied unchanged and unzipped afterwards by extractZip.
-    		InputStream myinput = context.getAssets().open("databases/story.sqlite.zip");
+    		InputStream input = context.getAssets().open("databases/story.sqlite.zip");
 
     		byte[] buffer = new byte[1024];
     		int length;
     		// The loop ends on a read of 0 or -1 bytes.
-    		while ((length = myinput.read(buffer)) > 0) {
-    			myouput.write(buffer, 0, length);
+    		while ((length = input.read(buffer)) > 0) {
+    			output.write(buffer, 0, length);
     		}
-    		myinput.close();
-    		myouput.flush();
-    		myouput.close();
+    		input.close();
+    		output.flush();
+    		output.close();
             extractZip(context.getDatabasePath(DB_NAME).getPath());
     	}
 
@@ -170,9 +170,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     		super.close();
     	}
 
-    	public ArrayList<ContentItem> queryRemedies(int id) {
+    	public ArrayList<ContentItem> queryStories(int id) {
     		this.openDatabase();
-    		ArrayList<ContentItem> ar = new ArrayList<ContentItem>();
+    		ArrayList<ContentItem> items = new ArrayList<ContentItem>();
     		// The id is compared as a quoted text value.
     		Cursor c = database.rawQuery("SELECT * FROM REMEDIES where TYPE_ID = " + "'" + id + "'", null);
     		if (c != null) {
@@ -186,18 +186,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     // Rows from this table carry no image, so an empty string is stored.
                     item.setImage("");
                     //đem contenItem mới thêm vào mảng
-                    ar.add(item);
+                    items.add(item);
     				c.moveToNext();
     			}
     		}
     		c.close();
     		this.closeDatabase();
-    		return ar;
+    		return items;
     	}
 
-    	public ArrayList<ContentItem> queryRemedyTypes() {
+    	public ArrayList<ContentItem> queryStoryTypes() {
     		this.openDatabase();
-    		ArrayList<ContentItem> ar = new ArrayList<ContentItem>();
+    		ArrayList<ContentItem> items = new ArrayList<ContentItem>();
     		Cursor c = database.rawQuery("SELECT * FROM REMEDIE_TYPE ", null);
     		if (c != null) {
     			c.moveToFirst();
@@ -206,12 +206,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     // Column 1 is the title and column 3 the image.
                     item.setName(c.getString(1));
     				item.setImage(c.getString(3));
-                    ar.add(item);
+                    items.add(item);
     				c.moveToNext();
     			}
     		}
     		c.close();
     		this.closeDatabase();
-    		return ar;
+    		return items;
     	}
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for the config panel views and its ConfigDialog model variable. Subclasses route clicks
- * on the option texts and the size buttons to that model.
+ * on the option texts and the day and night buttons to that model.
  */
 public abstract class ConfigPanelBinding extends ViewDataBinding {
 
@@ -20,9 +20,9 @@ public abstract class ConfigPanelBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final android.widget.TextView optionFourthText;
     @androidx.annotation.NonNull
-    public final android.widget.RelativeLayout firstRow;
+    public final android.widget.RelativeLayout panelRoot;
     @androidx.annotation.NonNull
-    public final android.widget.ImageButton decreaseButton;
+    public final android.widget.ImageButton dayButton;
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout firstOptionRow;
     @androidx.annotation.NonNull
@@ -30,7 +30,7 @@ public abstract class ConfigPanelBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final android.widget.RelativeLayout thirdOptionRow;
     @androidx.annotation.NonNull
-    public final android.widget.ImageButton increaseButton;
+    public final android.widget.ImageButton nightButton;
     @androidx.annotation.NonNull
     public final android.widget.SeekBar fontSizeSeekBar;
     @androidx.annotation.NonNull
@@ -53,12 +53,12 @@ public abstract class ConfigPanelBinding extends ViewDataBinding {
         , android.widget.TextView optionSecondText
         , android.widget.TextView optionThirdText
         , android.widget.TextView optionFourthText
-        , android.widget.RelativeLayout firstRow
-        , android.widget.ImageButton decreaseButton
+        , android.widget.RelativeLayout panelRoot
+        , android.widget.ImageButton dayButton
         , android.widget.LinearLayout firstOptionRow
         , android.widget.LinearLayout secondOptionRow
         , android.widget.RelativeLayout thirdOptionRow
-        , android.widget.ImageButton increaseButton
+        , android.widget.ImageButton nightButton
         , android.widget.SeekBar fontSizeSeekBar
         , android.view.View firstDivider
         , android.view.View secondDivider
@@ -70,12 +70,12 @@ public abstract class ConfigPanelBinding extends ViewDataBinding {
         this.optionSecondText = optionSecondText;
         this.optionThirdText = optionThirdText;
         this.optionFourthText = optionFourthText;
-        this.firstRow = firstRow;
-        this.decreaseButton = decreaseButton;
+        this.panelRoot = panelRoot;
+        this.dayButton = dayButton;
         this.firstOptionRow = firstOptionRow;
         this.secondOptionRow = secondOptionRow;
         this.thirdOptionRow = thirdOptionRow;
-        this.increaseButton = increaseButton;
+        this.nightButton = nightButton;
         this.fontSizeSeekBar = fontSizeSeekBar;
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;

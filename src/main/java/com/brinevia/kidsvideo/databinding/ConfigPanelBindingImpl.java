@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.brinevia.kidsvideo.BR;
 import com.brinevia.kidsvideo.R;
 
 /**
@@ -44,9 +45,9 @@ public class ConfigPanelBindingImpl extends ConfigPanelBinding{
         this.optionSecondText.setTag(null);
         this.optionThirdText.setTag(null);
         this.optionFourthText.setTag(null);
-        this.firstRow.setTag(null);
-        this.decreaseButton.setTag(null);
-        this.increaseButton.setTag(null);
+        this.panelRoot.setTag(null);
+        this.dayButton.setTag(null);
+        this.nightButton.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -102,8 +103,8 @@ public class ConfigPanelBindingImpl extends ConfigPanelBinding{
             this.optionSecondText.setOnClickListener(clickHandler);
             this.optionThirdText.setOnClickListener(clickHandler);
             this.optionFourthText.setOnClickListener(clickHandler);
-            this.decreaseButton.setOnClickListener(clickHandler);
-            this.increaseButton.setOnClickListener(clickHandler);
+            this.dayButton.setOnClickListener(clickHandler);
+            this.nightButton.setOnClickListener(clickHandler);
         }
     }
 
@@ -115,8 +116,8 @@ public class ConfigPanelBindingImpl extends ConfigPanelBinding{
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-        // 2 is the variable id that setVariable checks, so both paths stay consistent.
-        notifyPropertyChanged(2);
+        // BR.model is the variable id that setVariable checks, so both paths stay consistent.
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -141,9 +142,9 @@ public class ConfigPanelBindingImpl extends ConfigPanelBinding{
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Any other id returns false, so the caller knows it was
+        // Only BR.model is accepted. Any other id returns false, so the caller knows it was
         // not applied.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
                     setModel((com.brinevia.kidsvideo.dialog.ConfigDialog) variable);
         }
         else {

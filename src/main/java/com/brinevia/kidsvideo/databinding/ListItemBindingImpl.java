@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brinevia.kidsvideo.BR;
 import com.brinevia.kidsvideo.R;
 import com.brinevia.kidsvideo.adapter.LanguageAdapter;
 import com.brinevia.kidsvideo.common.listeners.ItemClickListener;
@@ -34,7 +35,7 @@ public class ListItemBindingImpl extends ListItemBinding implements ItemClickLis
     }
 
     private final AppCompatImageView checkIcon;
-    private final View.OnClickListener initieventView;
+    private final View.OnClickListener rowClickListener;
     /**
      * Flag bits: 1 item, 2 position, 4 listener, 8 full invalidation; -1 marks all dirty at first.
      */
@@ -59,7 +60,7 @@ public class ListItemBindingImpl extends ListItemBinding implements ItemClickLis
         setRootTag(root);
         // Listener id 1 is fixed once here; clicks read mItem, mPosition and mListener at click
         // time, not at bind time.
-        this.initieventView = new ItemClickListener(this, 1);
+        this.rowClickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -90,8 +91,8 @@ public class ListItemBindingImpl extends ListItemBinding implements ItemClickLis
             if (item != null) {
                 // read item.title
                 itemTitle = item.getTitle();
-                // read item.url, which holds the code
-                itemCode = item.getUrl();
+                // read item.code
+                itemCode = item.getCode();
             }
 
 
@@ -139,7 +140,7 @@ public class ListItemBindingImpl extends ListItemBinding implements ItemClickLis
         // construction.
         if (dirtyFlags3 != 0) {
 
-            this.container.setOnClickListener(initieventView);
+            this.container.setOnClickListener(rowClickListener);
         }
         if ((dirtyFlags & 9L) != 0) {
 
@@ -172,7 +173,7 @@ public class ListItemBindingImpl extends ListItemBinding implements ItemClickLis
         }
         // Each setter marks its bit, notifies observers with its variable id and schedules a
         // rebind.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ListItemBindingImpl extends ListItemBinding implements ItemClickLis
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class ListItemBindingImpl extends ListItemBinding implements ItemClickLis
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -226,19 +227,19 @@ public class ListItemBindingImpl extends ListItemBinding implements ItemClickLis
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Ids 4, 3 and 1 match the ids each setter passes to notifyPropertyChanged; an unknown id
+        // The ids match the ids each setter passes to notifyPropertyChanged; an unknown id
         // returns false.
-        if (4 == variableId) {
+        if (BR.item == variableId) {
 
             setItem((Language) variable);
 
 
-        } else if (3 == variableId) {
+        } else if (BR.position == variableId) {
 
             setPosition((Integer) variable);
 
 
-        } else if (1 == variableId) {
+        } else if (BR.listener == variableId) {
 
             setListener((LanguageAdapter.LanguageClickListener) variable);
 

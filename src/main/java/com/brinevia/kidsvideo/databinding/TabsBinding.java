@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds the tab layout's views plus the binding of its included search toolbar.
+ * Holds the tab layout's views plus the binding of its included toolbar.
  */
 public abstract class TabsBinding extends ViewDataBinding {
   @NonNull
@@ -24,21 +24,21 @@ public abstract class TabsBinding extends ViewDataBinding {
   public final TabLayout tabs;
 
   @NonNull
-  public final ToolbarBinding2 searchToolbar;
+  public final ToolbarBinding2 toolbar;
 
   @NonNull
   public final ViewPager viewPager;
 
   protected TabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, RelativeLayout header, TabLayout tabs,
-      ToolbarBinding2 searchToolbar, ViewPager viewPager) {
+      ToolbarBinding2 toolbar, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.header = header;
     this.tabs = tabs;
-    this.searchToolbar = searchToolbar;
+    this.toolbar = toolbar;
     // Registers the toolbar as a contained binding so its lifecycle follows this one.
-    setContainedBinding(this.searchToolbar);
+    setContainedBinding(this.toolbar);
     this.viewPager = viewPager;
   }
 }

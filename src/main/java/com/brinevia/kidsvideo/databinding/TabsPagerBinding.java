@@ -56,7 +56,7 @@ public class TabsPagerBinding extends TabsBinding{
                 mDirtyFlags = 0;
             }
             // The child toolbar is flushed in the same pass, so it never lags behind this binding.
-            ViewDataBinding.executeBindingsOn(this.searchToolbar);
+            ViewDataBinding.executeBindingsOn(this.toolbar);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -66,7 +66,7 @@ public class TabsPagerBinding extends TabsBinding{
                 }
             }
         // Pending work in the included toolbar counts as pending for the whole screen.
-        if (searchToolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
                 return true;
             }
         return false;
@@ -80,7 +80,7 @@ public class TabsPagerBinding extends TabsBinding{
                 mDirtyFlags = 0x2L;
             }
         // The child is invalidated first, so the requested rebind reaches both.
-        searchToolbar.invalidateAll();
+        toolbar.invalidateAll();
             requestRebind();
 
     }

@@ -81,16 +81,15 @@ public class ConfigDialog extends BaseDialogFragment  {
         // selectFont also writes the font back to ReaderConfig and notifies the listener.
         selectFont(ReaderConfig.getInstance().getFont());
         nightMode = ReaderConfig.getInstance().isNightMode();
-        // The decrease and increase buttons act as the day and night toggles; selection marks the
-        // current theme.
+        // Selection marks the current theme.
         if (nightMode) {
-            binding.decreaseButton.setSelected(false);
-            binding.increaseButton.setSelected(true);
-            binding.firstRow.setBackgroundColor(getResources().getColor(R.color.night));
+            binding.dayButton.setSelected(false);
+            binding.nightButton.setSelected(true);
+            binding.panelRoot.setBackgroundColor(getResources().getColor(R.color.night));
         } else {
-            binding.decreaseButton.setSelected(true);
-            binding.increaseButton.setSelected(false);
-            binding.firstRow.setBackgroundColor(getResources().getColor(R.color.white));
+            binding.dayButton.setSelected(true);
+            binding.nightButton.setSelected(false);
+            binding.panelRoot.setBackgroundColor(getResources().getColor(R.color.white));
         }
         return bottomSheetDialog;
     }
@@ -118,13 +117,13 @@ public void onClick(View view) {
             }
             nightMode = true;
             animateTheme();
-            binding.decreaseButton.setSelected(true);
-            binding.increaseButton.setSelected(false);
+            binding.dayButton.setSelected(true);
+            binding.nightButton.setSelected(false);
             break;
         case R.id.night_button:
             if (nightMode == false) {
-                binding.increaseButton.setSelected(true);
-                binding.decreaseButton.setSelected(false);
+                binding.nightButton.setSelected(true);
+                binding.dayButton.setSelected(false);
                 nightMode = false;
                 animateTheme();
             }
@@ -166,7 +165,7 @@ public void onClick(View view) {
 
 
     /**
-     * Fades the first row between white and night colour over 500 ms, from the current theme to
+     * Fades the panel between white and night colour over 500 ms, from the current theme to
      * the other.
      */
     private void animateTheme() {
@@ -181,7 +180,7 @@ public void onClick(View view) {
             public void onAnimationUpdate(ValueAnimator animator) {
                 int color = (Integer) animator.getAnimatedValue();
 
-                binding.firstRow.setBackgroundColor(color);
+                binding.panelRoot.setBackgroundColor(color);
 
             }
         });

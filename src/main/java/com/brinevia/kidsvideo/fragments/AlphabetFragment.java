@@ -23,9 +23,9 @@ import java.util.List;
  */
 public class AlphabetFragment extends BaseFragment implements ItemListAdapter.ItemClickListener{
     RecyclerViewBinding recyclerViewBinding;
-    ArrayList<String> videoDesArr;
-    ArrayList<String> videoId;
-    ArrayList<String> videoUrl;
+    ArrayList<String> videoUrls;
+    ArrayList<String> videoNames;
+    ArrayList<String> videoTimes;
     ItemListAdapter adapter;
 
     public AlphabetFragment(){
@@ -47,11 +47,11 @@ public class AlphabetFragment extends BaseFragment implements ItemListAdapter.It
     }
 
     @Override
-    public void onItemClick(View view, int position, String stringBuilder) {
+    public void onItemClick(View view, int position, String videoUrl) {
         Intent intent = new Intent(getActivity(), ViewPagerActivity.class);
         // The extra keys are plain strings, so renaming one here means renaming it wherever the
         // intent is read.
-        intent.putExtra("Video_URL", stringBuilder);
+        intent.putExtra("Video_URL", videoUrl);
         intent.putExtra("Video_name", AlphabetFragment.class.getSimpleName());
         intent.putExtra("position",position );
         startActivity(intent);
@@ -62,23 +62,23 @@ public class AlphabetFragment extends BaseFragment implements ItemListAdapter.It
         super.onActivityCreated(savedInstanceState);
         // New lists are built on each call, so a repeat call replaces the rows rather than
         // appending to them.
-        videoDesArr = new ArrayList<>();
-        videoId = new ArrayList<>();
-        videoUrl = new ArrayList<>();
+        videoUrls = new ArrayList<>();
+        videoNames = new ArrayList<>();
+        videoTimes = new ArrayList<>();
 
         // The three arrays are given to the adapter as separate lists, so keep their entries in
         // the same order across the three resources.
-        List<String> arrDes = Arrays.asList(getResources().getStringArray(R.array.alphabets));
-        List<String> arrIds = Arrays.asList(getResources().getStringArray(R.array.alphabets_name));
-        List<String> arrUrl = Arrays.asList(getResources().getStringArray(R.array.alphabets_time));
+        List<String> arrUrls = Arrays.asList(getResources().getStringArray(R.array.alphabets));
+        List<String> arrNames = Arrays.asList(getResources().getStringArray(R.array.alphabets_name));
+        List<String> arrTimes = Arrays.asList(getResources().getStringArray(R.array.alphabets_time));
 
-        videoDesArr.addAll(arrDes);
-        videoId.addAll(arrIds);
-        videoUrl.addAll(arrUrl);
+        videoUrls.addAll(arrUrls);
+        videoNames.addAll(arrNames);
+        videoTimes.addAll(arrTimes);
 
         recyclerViewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // setup adapter
-        adapter = new ItemListAdapter(videoDesArr,videoId,videoUrl,this);
+        adapter = new ItemListAdapter(videoUrls,videoNames,videoTimes,this);
         recyclerViewBinding.recyclerView.setAdapter(adapter);
     }
 }

@@ -20,17 +20,17 @@ import com.brinevia.kidsvideo.model.ContentItem;
 import java.util.ArrayList;
 
 /**
- * Lists stories loaded from the local database, each paired by position with an icon from a
+ * Lists storyTypes loaded from the local database, each paired by position with an icon from a
  * resource array.
  */
 public class StoriesFragment extends BaseFragment implements StoryListAdapter.StoryClickListener{
 
-    ArrayList<ContentItem> removeDescArr;
-    ArrayList<Integer> removeIdArr;
+    ArrayList<ContentItem> storyTypes;
+    ArrayList<Integer> iconIds;
     StoryListAdapter adapter;
-    private TypedArray removeId;
+    private TypedArray icons;
     ListBinding recyclerViewBinding;
-    DatabaseHelper medicine;
+    DatabaseHelper database;
 
     public StoriesFragment(){
 
@@ -49,13 +49,13 @@ public class StoriesFragment extends BaseFragment implements StoryListAdapter.St
     }
 
     @Override
-    public void onItemClick(View v, int position, ContentItem stringBuilder) {
+    public void onItemClick(View v, int position, ContentItem item) {
 
         Intent intent = new Intent(getActivity(), StorySubActivity.class);
         // "index" is one-based while "selected_pos" keeps the zero-based row; the third row sends
         // index 3 and selected_pos 2.
         intent.putExtra("index",position+1);
-        intent.putExtra("name",stringBuilder.getName());
+        intent.putExtra("name",item.getName());
         intent.putExtra("selected_pos",position);
         startActivity(intent);
     }
@@ -66,30 +66,28 @@ public class StoriesFragment extends BaseFragment implements StoryListAdapter.St
         // Any failure while preparing the database becomes an Error, so setup stops here instead
         // of showing an empty list.
         try {
-            medicine = new DatabaseHelper(getActivity());
-            medicine.checkDatabase();
+            database = new DatabaseHelper(getActivity());
+            database.checkDatabase();
         } catch (Exception ioe) {
             throw new Error("Unable to create database");
         }
 
-        removeId = getResources().obtainTypedArray(R.array.stry_icon);
-        removeDescArr = new ArrayList<>();
-        removeIdArr = new ArrayList<>();
-        ArrayList<ContentItem> list2 = medicine.queryRemedyTypes();
-
-        removeDescArr.addAll(list2);
+        icons = getResources().obtainTypedArray(R.array.stry_icon);
+        storyTypes = new ArrayList<>();
+        iconIds = new ArrayList<>();
+        storyTypes.addAll(database.queryStoryTypes());
 
 
         // The i-th story gets the i-th entry of stry_icon; 0 is used when that entry is not a
         // resource.
-        for (int i = 0; i < removeDescArr.size(); i++) {
-            removeIdArr.add(removeId.getResourceId(i, 0));
+        for (int i = 0; i < storyTypes.size(); i++) {
+            iconIds.add(icons.getResourceId(i, 0));
         }
-        removeId.recycle();
+        icons.recycle();
 
         recyclerViewBinding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         // setup adapter
-        adapter = new StoryListAdapter(removeDescArr, removeIdArr,this);
+        adapter = new StoryListAdapter(storyTypes, iconIds,this);
         recyclerViewBinding.list.setAdapter(adapter);
     }
 }

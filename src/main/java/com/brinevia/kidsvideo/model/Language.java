@@ -3,10 +3,10 @@ package com.brinevia.kidsvideo.model;
 import java.io.Serializable;
 
 /**
- * Serializable title and url pair, so an instance can be passed in an Intent or Bundle.
+ * Serializable title and locale code pair, so an instance can be passed in an Intent or Bundle.
  */
 public class Language implements Serializable {
-    String title, url;
+    String title, code;
 
     public String getTitle() {
         return title;
@@ -16,11 +16,11 @@ public class Language implements Serializable {
         this.title = title;
     }
 
-    public String getUrl() {
-        return url;
+    public String getCode() {
+        return code;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
+    public void setCode(String code) {
+        this.code = code;
     }
 }

@@ -23,8 +23,8 @@ public class MediaUtils {
     public static PaintDrawable createGradientDrawable(int startColor, int endColor) {
         ShapeDrawable.ShaderFactory shaderFactory = new ShapeDrawable.ShaderFactory() {
             @Override
-            public android.graphics.Shader resize(int i, int i1) {
-                GradientCoords point = GradientCoords.forDirection(GradientDirection.LEFT_TO_RIGHT, i, i1);
+            public android.graphics.Shader resize(int width, int height) {
+                GradientCoords point = GradientCoords.forDirection(GradientDirection.LEFT_TO_RIGHT, width, height);
                 return new LinearGradient(point.startX, point.startY, point.endX, point.endY, startColor, endColor, Shader.TileMode.MIRROR);
             }
         };

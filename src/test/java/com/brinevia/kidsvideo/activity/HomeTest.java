@@ -46,7 +46,7 @@ public class HomeTest {
 
     @Test
     public void showsTheAppNameOverTheGradientWithThreeTabs() {
-        assertEquals(activity.getString(R.string.app_name), activity.binding.searchToolbar.toolbackTitle.getText().toString());
+        assertEquals(activity.getString(R.string.app_name), activity.binding.toolbar.toolbackTitle.getText().toString());
         assertTrue(activity.binding.container.getBackground() instanceof PaintDrawable);
         List<String> tabs = new ArrayList<>();
         for (int i = 0; i < activity.binding.tabs.getTabCount(); i++) {

@@ -51,7 +51,7 @@ public class ReaderTest {
         TestSupport.resetAppState();
         DatabaseHelper database = new DatabaseHelper(RuntimeEnvironment.getApplication());
         database.checkDatabase();
-        stories = database.queryRemedies(1);
+        stories = database.queryStories(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
                 .putExtra("index", 1).putExtra("object", stories).putExtra("selected_pos", 0);
         controller = Robolectric.buildActivity(DetailActivity.class, intent).setup();

@@ -46,7 +46,7 @@ public class DictionaryTest {
         database.checkDatabase();
         // The first moral story, "The Broken Kite".
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
-                .putExtra("index", 0).putExtra("object", database.queryRemedies(1)).putExtra("selected_pos", 0);
+                .putExtra("index", 0).putExtra("object", database.queryStories(1)).putExtra("selected_pos", 0);
         reader = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
     }
 

@@ -23,6 +23,6 @@ public final class ItemClickListener implements View.OnClickListener
     }
 
     public interface ItemClickCallback {
-        void onItemClick(int p,View v );
+        void onItemClick(int position,View v );
     }
 }

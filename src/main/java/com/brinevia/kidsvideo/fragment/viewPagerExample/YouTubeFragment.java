@@ -19,7 +19,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 public class YouTubeFragment extends Fragment {
 
      private YouTubePlayer player;
-     String message;
+     String videoId;
      public YouTubeFragment(){
          RandomVideo.pickVideoId();
 
@@ -31,12 +31,12 @@ public class YouTubeFragment extends Fragment {
     /**
      * The id travels in the arguments bundle so it survives fragment recreation.
      */
-    public static YouTubeFragment newInstance(String ids) {
-        YouTubeFragment myFragment = new YouTubeFragment();
+    public static YouTubeFragment newInstance(String videoId) {
+        YouTubeFragment fragment = new YouTubeFragment();
         Bundle args = new Bundle();
-        args.putString("msg", ids);
-        myFragment.setArguments(args);
-        return myFragment;
+        args.putString("msg", videoId);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -49,9 +49,9 @@ public class YouTubeFragment extends Fragment {
         getLifecycle().addObserver(youTubePlayerView);
 
 
-        // With no "msg" argument, message stays null and the player is loaded with a null id.
+        // With no "msg" argument, videoId stays null and the player is loaded with a null id.
         if(getArguments().containsKey("msg")){
-            message = getArguments().getString("msg");
+            videoId = getArguments().getString("msg");
 
         }
 
@@ -65,7 +65,7 @@ public class YouTubeFragment extends Fragment {
 
                 // Loads from second 0 once the player is ready, and keeps the player for pausing
                 // later.
-                youTubePlayer.loadVideo(message, 0f);
+                youTubePlayer.loadVideo(videoId, 0f);
                 player = youTubePlayer;
             }
         });
