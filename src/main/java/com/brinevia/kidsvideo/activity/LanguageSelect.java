@@ -2,8 +2,10 @@ package com.brinevia.kidsvideo.activity;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -61,7 +63,7 @@ public class LanguageSelect extends AppCompatActivity implements LanguageAdapter
         List<Locale> locales = new ArrayList<>();
         for (Locale loc : localeList) {
 
-            if(AppController.tts.isLanguageAvailable(loc)==1){
+            if(AppController.tts.isLanguageAvailable(loc)==TextToSpeech.LANG_COUNTRY_AVAILABLE){
                 locales.add(loc);
 
                 Language language = new Language();
@@ -89,7 +91,7 @@ public class LanguageSelect extends AppCompatActivity implements LanguageAdapter
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         revealToolbar(binding.searchToolbar.toolbar, 1, true, false);
                     } else {
                         toolbar.setVisibility(View.GONE);
@@ -100,7 +102,7 @@ public class LanguageSelect extends AppCompatActivity implements LanguageAdapter
             MenuItemCompat.setOnActionExpandListener(searchMenuItem, new MenuItemCompat.OnActionExpandListener() {
                 public boolean onMenuItemActionCollapse(MenuItem menuItem) {
                     filterLanguages("");
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         revealToolbar(binding.searchToolbar.toolbar, 1, true, false);
                     } else {
                         toolbar.setVisibility(View.GONE);
@@ -125,7 +127,7 @@ public class LanguageSelect extends AppCompatActivity implements LanguageAdapter
         ((ImageView) searchView.findViewById(R.id.search_close_btn)).setImageResource(R.drawable.ic_close);
         EditText searchEditText = (EditText) searchView.findViewById(R.id.search_src_text);
         searchEditText.setHint("Search board Name..");
-        searchEditText.setHintTextColor(-12303292);
+        searchEditText.setHintTextColor(Color.DKGRAY);
         searchEditText.setTextColor(getResources().getColor(R.color.colorPrimary));
         AutoCompleteTextView autoComplete = searchView.findViewById(R.id.search_src_text);
         // Swap the cursor drawable through the hidden TextView field
@@ -216,7 +218,7 @@ public class LanguageSelect extends AppCompatActivity implements LanguageAdapter
     @Override
     public void onBackPressed() {
         if (toolbar.getVisibility() == View.VISIBLE) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 revealToolbar(binding.searchToolbar.toolbar, 1, true, false);
             } else {
                 toolbar.setVisibility(View.GONE);
@@ -233,7 +235,7 @@ public class LanguageSelect extends AppCompatActivity implements LanguageAdapter
                 finish();
                 break;
             case R.id.searchImage:
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     revealToolbar(binding.searchToolbar.toolbar, 1, true, true);
                 } else {
                     toolbar.setVisibility(View.VISIBLE);

@@ -3,12 +3,15 @@ package com.brinevia.kidsvideo.activity;
 import android.annotation.SuppressLint;
 import android.app.PictureInPictureParams;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Rational;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
@@ -39,9 +42,9 @@ public class YoutubeActivity extends YouTubeBaseActivity implements YouTubePlaye
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             View child = viewGroup.getChildAt(i);
             if (child instanceof ViewGroup) {
-                ViewGroup viewGroup2 = (ViewGroup) viewGroup.getChildAt(i);
-                if (viewGroup2.getChildCount() > 0) {
-                    hideAdOverlays(viewGroup2.toString(), viewGroup2);
+                ViewGroup childGroup = (ViewGroup) child;
+                if (childGroup.getChildCount() > 0) {
+                    hideAdOverlays(childGroup.toString(), childGroup);
                 }
             }
 
@@ -67,19 +70,19 @@ public class YoutubeActivity extends YouTubeBaseActivity implements YouTubePlaye
         if (result.isUserRecoverableError()) {
             result.getErrorDialog(this, 1).show();
         } else {
-            Toast.makeText(this, String.format(getString(R.string.error_player), result.toString()), 1).show();
+            Toast.makeText(this, String.format(getString(R.string.error_player), result.toString()), Toast.LENGTH_LONG).show();
         }
     }
 
 
-    public void onInitializationSuccess(YouTubePlayer.Provider provider, final YouTubePlayer playr, boolean wasRestored) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, final YouTubePlayer youTubePlayer, boolean wasRestored) {
 
-        this.player = playr;
+        this.player = youTubePlayer;
 
 
         if (!wasRestored) {
-            playr.loadVideo(this.videoId);
-            playr.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
+            youTubePlayer.loadVideo(this.videoId);
+            youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
             ViewGroup viewGroup = (ViewGroup) this.binding.youTubePlayerView.getRootView();
             if (viewGroup != null) {
                 hideAdOverlays(viewGroup.toString(), viewGroup);
@@ -95,15 +98,14 @@ public class YoutubeActivity extends YouTubeBaseActivity implements YouTubePlaye
 
     class FullscreenListener implements YouTubePlayer.OnFullscreenListener {
         @Override
-        @SuppressLint("WrongConstant")
-        public void onFullscreen(boolean _fullscreen) {
+        public void onFullscreen(boolean isFullscreen) {
             int newOrientation;
-            if (_fullscreen) {
+            if (isFullscreen) {
                 YoutubeActivity.this.fullscreen = true;
-                newOrientation = 6;
+                newOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
             } else {
                 YoutubeActivity.this.fullscreen = false;
-                newOrientation = 7;
+                newOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
             }
             YoutubeActivity.this.setRequestedOrientation(newOrientation);
         }
@@ -113,7 +115,7 @@ public class YoutubeActivity extends YouTubeBaseActivity implements YouTubePlaye
         @Override
         public void onPaused() {
             if (YoutubeActivity.this.resumeTimeMillis > 0) {
-                YoutubeActivity.this.elapsedMillis = (int) (((long) YoutubeActivity.this.elapsedMillis) + (System.currentTimeMillis() - YoutubeActivity.this.resumeTimeMillis));
+                YoutubeActivity.this.elapsedMillis = (int) (YoutubeActivity.this.elapsedMillis + (System.currentTimeMillis() - YoutubeActivity.this.resumeTimeMillis));
                 YoutubeActivity.this.resumeTimeMillis = 0;
             }
         }
@@ -121,7 +123,7 @@ public class YoutubeActivity extends YouTubeBaseActivity implements YouTubePlaye
         @Override
         public void onBuffering(boolean paused) {
             if (YoutubeActivity.this.resumeTimeMillis > 0) {
-                YoutubeActivity.this.elapsedMillis = (int) (((long) YoutubeActivity.this.elapsedMillis) + (System.currentTimeMillis() - YoutubeActivity.this.resumeTimeMillis));
+                YoutubeActivity.this.elapsedMillis = (int) (YoutubeActivity.this.elapsedMillis + (System.currentTimeMillis() - YoutubeActivity.this.resumeTimeMillis));
                 YoutubeActivity.this.resumeTimeMillis = 0;
             }
         }
@@ -134,7 +136,7 @@ public class YoutubeActivity extends YouTubeBaseActivity implements YouTubePlaye
         @Override
         public void onStopped() {
             if (YoutubeActivity.this.resumeTimeMillis > 0) {
-                YoutubeActivity.this.elapsedMillis = (int) (((long) YoutubeActivity.this.elapsedMillis) + (System.currentTimeMillis() - YoutubeActivity.this.resumeTimeMillis));
+                YoutubeActivity.this.elapsedMillis = (int) (YoutubeActivity.this.elapsedMillis + (System.currentTimeMillis() - YoutubeActivity.this.resumeTimeMillis));
                 YoutubeActivity.this.resumeTimeMillis = 0;
             }
         }
@@ -142,7 +144,7 @@ public class YoutubeActivity extends YouTubeBaseActivity implements YouTubePlaye
         @Override
         public void onSeekTo(int seconds) {
             if (YoutubeActivity.this.resumeTimeMillis > 0) {
-                YoutubeActivity.this.elapsedMillis = (int) (((long) YoutubeActivity.this.elapsedMillis) + (System.currentTimeMillis() - YoutubeActivity.this.resumeTimeMillis));
+                YoutubeActivity.this.elapsedMillis = (int) (YoutubeActivity.this.elapsedMillis + (System.currentTimeMillis() - YoutubeActivity.this.resumeTimeMillis));
                 YoutubeActivity.this.resumeTimeMillis = 0;
             }
         }
@@ -177,14 +179,14 @@ public class YoutubeActivity extends YouTubeBaseActivity implements YouTubePlaye
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1) {
-            getPlayerView().initialize("YOUR_YOUTUBE_API_KEY", (YouTubePlayer.OnInitializedListener) this);
+            getPlayerView().initialize("YOUR_YOUTUBE_API_KEY", this);
         }
     }
 
     public void onBackPressed() {
         try {
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                 if (binding.youTubePlayerView == null) return;
                 PictureInPictureParams.Builder pictureInPictureParamsBuilder = new PictureInPictureParams.Builder();
@@ -213,17 +215,17 @@ public class YoutubeActivity extends YouTubeBaseActivity implements YouTubePlaye
         if (viewGroup != null) {
             hideAdOverlays(viewGroup.toString(), viewGroup);
         }
-        if (newConfig.orientation == 2) {
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             this.player.setFullscreen(true);
-        } else if (newConfig.orientation == 1) {
+        } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             this.player.setFullscreen(false);
         }
     }
 
     protected void onCreate(Bundle savedInstanceState) {
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_youtube);
 
         videoUrl = getIntent().getStringExtra("Video_URL");

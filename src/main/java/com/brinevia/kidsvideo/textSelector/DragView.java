@@ -3,7 +3,6 @@ package com.brinevia.kidsvideo.textSelector;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -23,7 +22,6 @@ public class DragView extends View {
     public DragView(Context context)
     throws Exception {
     	super(context);
-        new Paint();
         offsetX = 0;
         offsetY = 0;
 

@@ -49,7 +49,7 @@ public class ViewPagerActivity extends AppCompatActivity {
         // getPageTitle throws.
         pageCount =  pageIds.length;
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        ViewPager viewPager = findViewById(R.id.view_pager);
         PagerAdapter adapterViewPager = new PagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(adapterViewPager);
         viewPager.setCurrentItem(startPosition);
